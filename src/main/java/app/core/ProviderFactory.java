@@ -1,0 +1,36 @@
+package app.core;
+
+import java.util.Map;
+
+public final class ProviderFactory implements Provider {
+    public final int kind;
+    public final ValueProvider source;
+
+    /**
+     * kind picks the result, and source must be of the type that branch casts to. Any kind above 2
+     * builds an IdentityHolder.
+     */
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                return new RequestWrapper(((TypedRequestProvider) this.source).get());
+            case 1:
+                Map map = ((MapProvider) this.source).get();
+                return new MapHolder<>(map);
+            case 2:
+                // The source value is stored under the "request_id" key.
+                String str = (String) this.source.get();
+                RequestParams requestParams = new RequestParams();
+                requestParams.params.put("request_id", str);
+                return requestParams;
+            default:
+                return new IdentityHolder((RequestIdentity) this.source.get());
+        }
+    }
+
+    public ProviderFactory(ValueProvider source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,38 @@
+package app.jobs;
+
+import android.net.Uri;
+
+public final class UriWithFlags {
+    public final Uri uri;
+    public final int flags;
+
+    /**
+     * Rejecting null here lets hashCode and equals dereference uri without checks.
+     */
+    public UriWithFlags(Uri uri, int i) {
+        if (uri != null) {
+            this.uri = uri;
+            this.flags = i;
+            return;
+        }
+        throw new IllegalArgumentException("URI must not be null.");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal objects share both uri and flags, so they hash alike.
+        return this.uri.hashCode() ^ this.flags;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UriWithFlags)) {
+            return false;
+        }
+        UriWithFlags uriWithFlags = (UriWithFlags) obj;
+        return this.flags == uriWithFlags.flags && this.uri.equals(uriWithFlags.uri);
+    }
+}

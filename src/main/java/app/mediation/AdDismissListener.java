@@ -1,0 +1,8 @@
+package app.mediation;
+
+/**
+ * Single-method listener that implementors use to react to a dismissal.
+ */
+public interface AdDismissListener {
+    void onDismiss();
+}

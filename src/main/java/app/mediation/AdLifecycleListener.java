@@ -1,0 +1,13 @@
+package app.mediation;
+
+/**
+ * Deprecated hooks for pause, resume and destroy events.
+ */
+@Deprecated
+public interface AdLifecycleListener {
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,8 @@
+package app.mediation;
+
+/**
+ * Deprecated marker interface that declares no members.
+ */
+@Deprecated
+public interface DeprecatedAdMarker {
+}

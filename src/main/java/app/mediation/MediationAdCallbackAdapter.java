@@ -1,0 +1,102 @@
+package app.mediation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+
+import continuations.TaskContinuations;
+
+import errors.AdLoadError;
+
+import logging.AdLog;
+
+import messaging.ServiceStarter;
+
+import platform.PlatformChecks;
+
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+
+import app.core.AdLoadResult;
+import app.core.AdLoadTracker;
+import app.core.MediationAdapterWrapper;
+import app.core.MediationListenerBinder;
+import app.core.ResultCallback;
+
+/**
+ * One class in several roles; both fields are Object and are cast per role, so a mismatched pair
+ * throws ClassCastException.
+ */
+public final class MediationAdCallbackAdapter implements MediationAdLoadCallback, ResultCallback, TaskContinuation {
+    public Object listener;
+    public Object adapter;
+
+    public MediationAdCallbackAdapter(Object obj, Object obj2) {
+        this.listener = obj;
+        this.adapter = obj2;
+    }
+
+    @Override
+    public final void onFailedToLoad(AdLoadError adLoadError) {
+        String canonicalName;
+        try {
+            canonicalName = ((MediationAdapterWrapper) this.adapter).adapter.getClass().getCanonicalName();
+            int i = adLoadError.code;
+            String str = adLoadError.message;
+            String str2 = adLoadError.domain;
+            // The capacity is only a size hint: 87 plus the lengths of three strings.
+            StringBuilder stringBuilder = new StringBuilder((((87 + String.valueOf(canonicalName).length()) + String.valueOf(str).length()) + String.valueOf(str2).length()));
+            stringBuilder.append(canonicalName);
+            stringBuilder.append("failed to loaded mediation ad: ErrorCode = ");
+            stringBuilder.append(i);
+            stringBuilder.append(". ErrorMessage = ");
+            stringBuilder.append(str);
+            stringBuilder.append(". ErrorDomain = ");
+            stringBuilder.append(str2);
+            // Listener is told in this order: details, then message, then code. A RemoteException
+            // skips the remaining calls.
+            AdLog.log(stringBuilder.toString());
+            ((MediationListenerBinder) this.listener).onAdFailedToLoadWithError(adLoadError.toDetails());
+            ((MediationListenerBinder) this.listener).onAdFailedToLoadWithMessage(adLoadError.code, adLoadError.message);
+            ((MediationListenerBinder) this.listener).onAdFailedToLoad(adLoadError.code);
+        } catch (RemoteException e) {
+            AdLog.logError("", e);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AdLoadResult adLoadResult = (AdLoadResult) obj;
+        // The tracker is completed before the listener hears the outcome.
+        AdLoadTracker.complete((AdLoadTracker) this.adapter);
+        ((ResultCallback) this.listener).onSuccess(adLoadResult);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        AdLoadTracker.complete((AdLoadTracker) this.adapter);
+        ((ResultCallback) this.listener).onFailure(th);
+    }
+
+    @Override
+    public final Object then(PendingTask pendingTask) {
+        Context context = (Context) this.listener;
+        Intent intent = (Intent) this.adapter;
+        Object obj = ServiceStarter.lock;
+        // Only a recent SDK with a result of 402 restarts the service; every other case returns
+        // the task unchanged.
+        if (!PlatformChecks.isRecentSdk() || ((Integer) pendingTask.getResult()).intValue() != 402) {
+            return pendingTask;
+        }
+        return ServiceStarter.start(context, intent).continueWith(Runnable::run, TaskContinuations.DEFAULT);
+    }
+
+    /**
+     * The marker only selects this overload, which swaps the argument order: the first argument
+     * becomes adapter.
+     */
+    public MediationAdCallbackAdapter(Object obj, Object obj2, android.support.v4.media.a_2 marker) {
+        this.adapter = obj;
+        this.listener = obj2;
+    }
+}

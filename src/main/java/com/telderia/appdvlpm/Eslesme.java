@@ -1,0 +1,253 @@
+package com.telderia.appdvlpm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import handlers.FemaleButtonListener;
+import handlers.MaleButtonListener;
+import handlers.MemberInfoListener;
+import handlers.MemberInfoErrorListener;
+import handlers.ModalContentListener;
+import handlers.ModalButtonListener;
+import handlers.SearchSuccessListener;
+import handlers.SearchErrorListener;
+import handlers.SearchRequest;
+import handlers.CountryTextListener;
+import handlers.CountryCloseListener;
+import handlers.CountryErrorListener;
+import handlers.GenderClickListener;
+import handlers.BlackAreaListener;
+
+public class Eslesme extends AppCompatActivity {
+
+    public int adim = 0,arama = 0;
+    public boolean s = false;
+    public int vip;
+    public RelativeLayout startBox,startButton,slotOne,slotTwo,eslesmeBox,blackArea,header;
+    public CircleImageView searchImage,partnerImage,myImage;
+    public TextView partnerName,myName,goldText,genderText,femaleButton,maleButton;
+    public Animation showAnimation,hideAnimation;
+    public LinearLayout matchLayout,matchPeopleLayout,genderLayout;
+    public LottieAnimationView heartsAnimation;
+    public AppCompatButton talkButton,skipButton;
+    public String userImage,userName,identity,guestId;
+    public int approval;
+    public RelativeLayout modalContent,modalPopup;
+    public AppCompatButton modalButton;
+    public LinearLayout countryBox;
+    public TextView countryText;
+    public RecyclerView countryList;
+    public CountryAdapter mAdapter;
+    public ArrayList<Country> arama_kayitlari;
+    public GridLayoutManager gridLayoutManager;
+    public ImageView countryClose;
+    public String selectedCountry;
+    public SharedPreferences pref;
+
+    public final class CountryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        public TextView ad;
+
+        public CountryViewHolder (View itemView) {
+            super(itemView);
+            ad = itemView.findViewById(R.id.ulke_adi);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public final void onClick(View v) {
+
+        }
+    }
+
+    public final class Country {
+        public String ad, kod;
+        public Country(String ad, String kod) {
+            this.ad = ad;
+            this.kod = kod;
+        }
+    }
+
+    public final class CountryAdapter extends RecyclerView.Adapter {
+        public List<Country> arama_kayitlari;
+
+        // Inflates a country row.
+        @Override
+        public final Eslesme.CountryViewHolder e(ViewGroup parent) {
+            Context context = parent.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            View tweetView = inflater.inflate(R.layout.ulke_listesi, parent, false);
+            Eslesme.CountryViewHolder viewHolder = new Eslesme.CountryViewHolder(tweetView);
+            return viewHolder;
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+            final Eslesme.CountryViewHolder vh = (Eslesme.CountryViewHolder) holder;
+            final Country arama_kaydi = arama_kayitlari.get(position);
+            vh.ad.setText(String.valueOf(arama_kaydi.ad));
+
+            vh.itemView.setOnClickListener(new CountryItemClickListener(this, position, arama_kaydi));
+        }
+
+        @Override
+        public final int getItemCount() {
+            return arama_kayitlari.size();
+        }
+
+        public CountryAdapter(List<Country> calit) {
+            arama_kayitlari = calit;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_eslesme);
+
+        pref = getSharedPreferences("com.telderia.appdvlpm", Context.MODE_PRIVATE);
+
+        showAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.goster);
+        hideAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.kapan);
+
+        goldText = findViewById(R.id.altin_txt);
+        arama_kayitlari = new ArrayList<Country>();
+        header = findViewById(R.id.header);
+        startBox = findViewById(R.id.baslat_box);
+        startButton = findViewById(R.id.baslat);
+        genderText = findViewById(R.id.cinsiyet_txt);
+        genderLayout = findViewById(R.id.cinsiyet_alani);
+
+        blackArea = findViewById(R.id.siyah_alan);
+        slotOne = findViewById(R.id.t1);
+        slotTwo = findViewById(R.id.t2);
+        eslesmeBox = findViewById(R.id.eslesme_box);
+        matchLayout = findViewById(R.id.eslesme);
+        matchPeopleLayout = findViewById(R.id.eslesme_kisiler);
+        searchImage = findViewById(R.id.resim_arama);
+        partnerImage = findViewById(R.id.r_resim);
+        myImage = findViewById(R.id.m_resim);
+        partnerName = findViewById(R.id.r_isim);
+        myName = findViewById(R.id.m_isim);
+        heartsAnimation = findViewById(R.id.kalpler);
+        talkButton = findViewById(R.id.konus);
+        skipButton = findViewById(R.id.gec);
+        countryBox = findViewById(R.id.ulkebox);
+        countryClose = findViewById(R.id.ulke_kapat);
+        countryList = findViewById(R.id.ulke_rc);
+        countryText = findViewById(R.id.ulke_txt);
+
+        countryText.setOnClickListener(new CountryTextListener(this));
+        countryClose.setOnClickListener(new CountryCloseListener(this));
+
+        String url00 = "http://service.example/api.php?param=UlkeGetir";
+        arama_kayitlari.clear();
+        arama_kayitlari.add(new Eslesme.Country("Turkey", "TR"));
+        w2.g_2 stringRequest2 = new w2.g_2(
+                url00,
+                new CountryListListener(this),
+                new CountryErrorListener());
+        w2.m_2.a(this).a(stringRequest2);
+
+        genderText.setOnClickListener(new GenderClickListener(this));
+        blackArea.setOnClickListener(new BlackAreaListener(this));
+
+        femaleButton = findViewById(R.id.cinsiyet_kadin_btn);
+        maleButton = findViewById(R.id.cinsiyet_erkek_btn);
+
+        femaleButton.setOnClickListener(new FemaleButtonListener(this));
+        maleButton.setOnClickListener(new MaleButtonListener(this));
+
+        String url = "http://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null));
+        Log.d("asd",url);
+        w2.g_2 stringRequest = new w2.g_2(
+                url,
+                new MemberInfoListener(this),
+                new MemberInfoErrorListener());
+        w2.m_2.a(this).a(stringRequest);
+
+        modalContent = findViewById(R.id.modal_content);
+        modalButton = findViewById(R.id.modal_btn);
+        modalPopup = findViewById(R.id.modal_popup);
+
+        modalContent.setOnClickListener(new ModalContentListener(this));
+        modalButton.setOnClickListener(new ModalButtonListener(this));
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                startSearch(Eslesme.this);
+            }
+        });
+
+        skipButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                s = false;
+                arama = 0;
+                eslesmeBox.setVisibility(View.VISIBLE);
+                matchLayout.setVisibility(View.GONE);
+                heartsAnimation.setVisibility(View.GONE);
+                startSearch(Eslesme.this);
+            }
+        });
+
+        talkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Bundle cicol = new Bundle();
+                cicol.putString("id", MainActivity.matchId);
+                cicol.putString("isim", userName);
+                cicol.putString("resim", userImage);
+                cicol.putString("kimlik",identity);
+                cicol.putString("misafirid",guestId);
+                cicol.putInt("onay",approval);
+                cicol.putInt("vip",vip);
+                Intent intent = new Intent(Eslesme.this, Mesaj.class);
+                intent.putExtras(cicol);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+    }
+
+
+
+    // Sends the match search request.
+    public static void startSearch(Eslesme eslesme){
+        SearchRequest searchRequest = new SearchRequest(eslesme,new SearchSuccessListener(eslesme),new SearchErrorListener());
+        w2.m_2.a(eslesme).a(searchRequest);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.telderia.appdvlpm;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Hakkimizda extends AppCompatActivity {
+
+    public WebView webView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hakkimizda);
+
+        ImageView ss = (ImageView) findViewById(R.id.geri);
+        ss.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        webView = (WebView) findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient());
+
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://service.example/about.php");
+
+
+        String userAgent = "Mozilla/5.0 (Windows NT 6.1; rv:15.0) Gecko/20120716 Firefox/15.0a2";
+
+        webView.getSettings().setUserAgentString(userAgent);
+
+
+    }
+}

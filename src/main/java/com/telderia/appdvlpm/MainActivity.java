@@ -1,0 +1,164 @@
+package com.telderia.appdvlpm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.onesignal.OneSignal;
+import com.onesignal.n0_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import handlers.MatchButtonListener;
+import handlers.PageChangeListener;
+import handlers.MenuOneListener;
+import handlers.MenuTwoListener;
+import handlers.MenuFourListener;
+import handlers.MenuFiveListener;
+
+public class MainActivity extends AppCompatActivity {
+
+    public ImageView menu1, menu2, menu4, menu5;
+    public ViewPager viewPager;
+    public SharedPreferences pref;
+    public static TextView msgcount;
+    public static String matchId = "";
+    public String token;
+
+    public final class MatchPagerAdapter extends g0_2 {
+
+        public int pageCount;
+
+        public MatchPagerAdapter(FragmentManager manager) {
+            super(manager);
+            pageCount = 4;
+        }
+
+        @Override
+        public final int getCount() {
+            return pageCount;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        pref = getSharedPreferences("com.telderia.appdvlpm", Context.MODE_PRIVATE);
+        msgcount = findViewById(R.id.msgcount);
+
+        menu1 = findViewById(R.id.menu1);
+        menu2 = findViewById(R.id.menu2);
+        menu4 = findViewById(R.id.menu4);
+        menu5 = findViewById(R.id.menu5);
+        viewPager = findViewById(R.id.viewpager);
+        viewPager.setOffscreenPageLimit(6);
+
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
+
+        viewPager.setAdapter(adapter);
+
+        menu1.setOnClickListener(new MenuOneListener(this));
+        menu2.setOnClickListener(new MenuTwoListener(this));
+        menu4.setOnClickListener(new MenuFourListener(this));
+        menu5.setOnClickListener(new MenuFiveListener(this));
+
+        ImageView matchBtn = findViewById(R.id.eslesme_btn);
+        matchBtn.setOnClickListener(new MatchButtonListener(this));
+
+        viewPager.setOnPageChangeListener(new PageChangeListener(this));
+
+        OneSignal.g = 7;
+        OneSignal.f = 1;
+        OneSignal.D(this);
+        OneSignal.V(getString(R.string.one_signal_id));
+        OneSignal.L(false,null);
+        OneSignal.M(null,false);
+        OneSignal.o();
+        n0_2 status = OneSignal.o();
+        token = status != null ? status.a : null;
+
+        System.out.println("Token: "+token);
+
+        loadMembers(token);
+
+        ImageView matchbtn = (ImageView) findViewById(R.id.eslesme_btn);
+        matchbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Eslesme.class));
+            }
+        });
+
+    }
+
+    public final void loadMembers(String token){
+        String url = "http://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null)) + "&os=" + token;
+        w2.g_2 stringRequest = new w2.g_2(
+                url,
+                new v2.q_2.b_2<JSONObject>() {
+                    @Override
+                    public final void a(JSONObject response) {
+
+                        try {
+                            JSONArray jsonArray = response.getJSONArray("uye");
+
+                            for(int i= 0; i < jsonArray.length(); i++){
+                                JSONObject data = jsonArray.getJSONObject(i);
+                                matchId = data.getString("id");
+
+                                String cinsiyet = data.getString("cinsiyet");
+
+                                String ulke = data.getString("ulke");
+
+                                int kucuk_yas = data.getInt("kucuk_yas");
+                                int buyuk_yas = data.getInt("buyuk_yas");
+                                pref.edit().putInt("vip", data.getInt("vip")).apply();
+
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        } finally {}
+
+                    }
+                },
+                new ErrorLogger()
+        );
+        w2.m_2.a(this).a(stringRequest);
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        Handler handler = new Handler();
+
+        // Refreshes the member data every 5 seconds.
+        final Runnable r = new Runnable() {
+            @Override
+            public final void run() {
+                loadMembers(token);
+                handler.postDelayed(this, 5000);
+            }
+        };
+
+        handler.postDelayed(r, 5000);
+    }
+
+}
