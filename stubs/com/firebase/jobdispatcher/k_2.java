@@ -1,0 +1,7 @@
+package com.firebase.jobdispatcher;
+
+/**
+ * Plain stand-in for the job dispatcher's trigger type; the code only names it.
+ */
+public class k_2 {
+}
