@@ -31,15 +31,12 @@ import java.util.List;
 import handlers.FemaleButtonListener;
 import handlers.MaleButtonListener;
 import handlers.MemberInfoListener;
-import handlers.MemberInfoErrorListener;
 import handlers.ModalContentListener;
 import handlers.ModalButtonListener;
 import handlers.SearchSuccessListener;
-import handlers.SearchErrorListener;
 import handlers.SearchRequest;
 import handlers.CountryTextListener;
 import handlers.CountryCloseListener;
-import handlers.CountryErrorListener;
 import handlers.GenderClickListener;
 import handlers.BlackAreaListener;
 
@@ -85,6 +82,28 @@ public class Eslesme extends AppCompatActivity {
         }
     }
 
+    /**
+     * A country row's click: picks that country for the search and closes the box.
+     */
+    public final class CountryItemClickListener implements View.OnClickListener {
+        public final CountryAdapter adapter;
+        public final int position;
+        public final Country country;
+
+        public CountryItemClickListener(CountryAdapter adapter, int position, Country country) {
+            this.adapter = adapter;
+            this.position = position;
+            this.country = country;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            selectedCountry = country.kod;
+            countryText.setText(country.ad);
+            countryClose.performClick();
+        }
+    }
+
     public final class Country {
         public String ad, kod;
         public Country(String ad, String kod) {
@@ -98,7 +117,7 @@ public class Eslesme extends AppCompatActivity {
 
         // Inflates a country row.
         @Override
-        public final Eslesme.CountryViewHolder e(ViewGroup parent) {
+        public final Eslesme.CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Context context = parent.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             View tweetView = inflater.inflate(R.layout.ulke_listesi, parent, false);
@@ -171,7 +190,7 @@ public class Eslesme extends AppCompatActivity {
         w2.g_2 stringRequest2 = new w2.g_2(
                 url00,
                 new CountryListListener(this),
-                new CountryErrorListener());
+                new ErrorLogger());
         w2.m_2.a(this).a(stringRequest2);
 
         genderText.setOnClickListener(new GenderClickListener(this));
@@ -188,7 +207,7 @@ public class Eslesme extends AppCompatActivity {
         w2.g_2 stringRequest = new w2.g_2(
                 url,
                 new MemberInfoListener(this),
-                new MemberInfoErrorListener());
+                new ErrorLogger());
         w2.m_2.a(this).a(stringRequest);
 
         modalContent = findViewById(R.id.modal_content);
@@ -241,7 +260,7 @@ public class Eslesme extends AppCompatActivity {
 
     // Sends the match search request.
     public static void startSearch(Eslesme eslesme){
-        SearchRequest searchRequest = new SearchRequest(eslesme,new SearchSuccessListener(eslesme),new SearchErrorListener());
+        SearchRequest searchRequest = new SearchRequest(eslesme,new SearchSuccessListener(eslesme),new ErrorLogger());
         w2.m_2.a(eslesme).a(searchRequest);
     }
 

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.airbnb.lottie.LottieAnimationView;
 
 import handlers.RegisterSuccessListener;
-import handlers.RegisterErrorListener;
 import handlers.RegisterRequest;
 
 public class Kaydol extends AppCompatActivity{
@@ -87,7 +86,7 @@ public class Kaydol extends AppCompatActivity{
                         if(sifre_txt.length() > 0){
 
                         kalp.setVisibility(View.VISIBLE);
-                         v2.o_2 stringRequest = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new RegisterErrorListener());
+                         v2.o_2 stringRequest = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new ErrorLogger());
                          stringRequest.D = new v2.f_2(100000);
                          queue.a(stringRequest);
 

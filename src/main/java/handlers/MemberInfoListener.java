@@ -1,0 +1,29 @@
+package handlers;
+
+import com.telderia.appdvlpm.Eslesme;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the member's own info on the match screen: name, gold and vip.
+ */
+public final class MemberInfoListener implements v2.q_2.b_2<JSONObject> {
+    public final Eslesme eslesme;
+
+    public MemberInfoListener(Eslesme eslesme) {
+        this.eslesme = eslesme;
+    }
+
+    @Override
+    public final void a(JSONObject response) {
+        try {
+            JSONObject uye = response.getJSONArray("uye").getJSONObject(0);
+            eslesme.myName.setText(uye.getString("isim"));
+            eslesme.goldText.setText(String.valueOf(uye.getInt("altin")));
+            eslesme.vip = uye.getInt("vip");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package handlers;
+
+import android.view.View;
+
+import com.telderia.appdvlpm.MainActivity;
+
+/**
+ * Menu button that shows page 2 of the main pager.
+ */
+public final class MenuFourListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MenuFourListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.viewPager.setCurrentItem(2);
+    }
+}

@@ -1,0 +1,21 @@
+package handlers;
+
+import android.view.View;
+
+import com.telderia.appdvlpm.MainActivity;
+
+/**
+ * Menu button that shows page 0 of the main pager.
+ */
+public final class MenuOneListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MenuOneListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.viewPager.setCurrentItem(0);
+    }
+}

@@ -1,0 +1,40 @@
+package handlers;
+
+import android.view.View;
+
+import com.telderia.appdvlpm.Eslesme;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the partner that the search found, with the hearts and the talk and skip buttons; when
+ * none is found, shows the modal.
+ */
+public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
+    public final Eslesme eslesme;
+
+    public SearchSuccessListener(Eslesme eslesme) {
+        this.eslesme = eslesme;
+    }
+
+    @Override
+    public final void a(JSONObject response) {
+        eslesme.eslesmeBox.setVisibility(View.GONE);
+        JSONObject uye = response.optJSONObject("uye");
+        if (response.optInt("durum") != 1 || uye == null) {
+            eslesme.modalContent.setVisibility(View.VISIBLE);
+            return;
+        }
+        eslesme.s = true;
+        eslesme.arama++;
+        eslesme.guestId = uye.optString("id");
+        eslesme.userName = uye.optString("isim");
+        eslesme.userImage = uye.optString("resim");
+        eslesme.identity = uye.optString("kimlik");
+        eslesme.approval = uye.optInt("onay");
+        eslesme.partnerName.setText(eslesme.userName);
+        eslesme.startBox.setVisibility(View.GONE);
+        eslesme.matchLayout.setVisibility(View.VISIBLE);
+        eslesme.heartsAnimation.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,22 @@
+package v2;
+
+import com.android.volley.RequestQueue;
+
+/**
+ * Stand-in name for a request queue; it hands on to Volley's RequestQueue.
+ */
+public final class p_2 {
+    public final RequestQueue queue;
+
+    public p_2(RequestQueue queue) {
+        this.queue = queue;
+    }
+
+    /** Queues the request, with its retry policy D where it has one. */
+    public final void a(o_2<?> request) {
+        if (request.D != null) {
+            request.setRetryPolicy(request.D);
+        }
+        queue.add(request);
+    }
+}

@@ -1,0 +1,13 @@
+package v2;
+
+import com.android.volley.VolleyError;
+
+/**
+ * Stand-in name for a failed request's error; it hands on to Volley's VolleyError.
+ */
+public class u_2 extends VolleyError {
+
+    public u_2(VolleyError cause) {
+        super(cause);
+    }
+}
