@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Configuration values.
+ */
+public final class ConfigData {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a {@link DataSource#read} call reads into.
+ */
+public final class ReadRequest {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The identity of a request.
+ */
+public final class RequestIdentity {
+}
