@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Hears the outcome of a load: its result, or what made it fail.
+ */
+public interface ResultCallback {
+    void onSuccess(Object obj);
+
+    void onFailure(Throwable th);
+}

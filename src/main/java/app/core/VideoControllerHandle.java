@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The handle of an ad's video controller.
+ */
+public final class VideoControllerHandle {
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Supplies a value on request.
+ */
+public interface ValueSupplier {
+    Object get();
+}

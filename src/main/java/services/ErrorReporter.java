@@ -1,0 +1,12 @@
+package services;
+
+import android.util.Log;
+
+/**
+ * Reports a caught error with the place it came from to the log.
+ */
+public final class ErrorReporter {
+    public final void report(Throwable th, String str) {
+        Log.e("ErrorReporter", str, th);
+    }
+}
