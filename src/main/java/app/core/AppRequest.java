@@ -1,0 +1,5 @@
+package app.core;
+
+/** The app's request, handed in through info.AppInfo. */
+public final class AppRequest {
+}

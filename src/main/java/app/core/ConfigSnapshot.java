@@ -1,0 +1,5 @@
+package app.core;
+
+/** The parent's config source, as ConfigFactory read it. */
+public record ConfigSnapshot(Object source) {
+}

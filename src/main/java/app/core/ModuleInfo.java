@@ -1,0 +1,5 @@
+package app.core;
+
+/** The module's info, handed in through ModuleComponent. */
+public final class ModuleInfo {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A listener that the graph pairs with an executor. */
+public interface RemoteStatusListener {
+}

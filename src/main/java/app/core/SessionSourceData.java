@@ -1,0 +1,5 @@
+package app.core;
+
+/** The session source that SessionSourceFactory builds. */
+public record SessionSourceData(AppInfoWrapper app, Object tracker) implements SessionListener {
+}
