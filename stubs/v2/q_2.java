@@ -1,3 +1,4 @@
+// Stand-in (see README, "Stand-ins"): outside code or a service that the app can't have here.
 package v2;
 
 /**
