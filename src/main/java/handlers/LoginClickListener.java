@@ -48,7 +48,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 Map<String, String> params = new HashMap<>();
                 params.put("mail", mail);
                 params.put("sifre", sifre);
-                params.put("player_id", String.valueOf(giris.player_id));
                 return params;
             }
         });
