@@ -61,7 +61,7 @@ public final class WebService {
                 if (me == null) {
                     Map<String, String> m = new HashMap<>(in);
                     m.put("id", String.valueOf(members.size() + 1));
-                    m.put("cinsiyet", "");
+                    m.putAll(Map.of("cinsiyet", "", "altin", "0", "vip", "0", "kucuk_yas", "18", "buyuk_yas", "99", "resim", "", "onay", "0"));
                     members.add(m);
                 }
                 return out.put("durum", me == null ? 1 : 0);
@@ -71,8 +71,8 @@ public final class WebService {
                 JSONArray uye = new JSONArray();
                 if (me != null) {
                     uye.put(new JSONObject().put("id", me.get("id")).put("isim", me.get("isim"))
-                            .put("altin", 0).put("vip", 0).put("cinsiyet", me.get("cinsiyet"))
-                            .put("ulke", me.get("ulke")).put("kucuk_yas", 18).put("buyuk_yas", 99));
+                            .put("altin", me.get("altin")).put("vip", me.get("vip")).put("cinsiyet", me.get("cinsiyet"))
+                            .put("ulke", me.get("ulke")).put("kucuk_yas", me.get("kucuk_yas")).put("buyuk_yas", me.get("buyuk_yas")));
                 }
                 return out.put("uye", uye);
             case "UlkeGetir":
@@ -97,7 +97,7 @@ public final class WebService {
                 // Each new search of the same member gives the next one that fits.
                 Map<String, String> m = fits.get(searches.merge(me.get("id"), 1, Integer::sum) % fits.size());
                 return out.put("durum", 1).put("uye", new JSONObject().put("id", m.get("id")).put("isim", m.get("isim"))
-                        .put("resim", "").put("kimlik", me.get("id") + "-" + m.get("id")).put("onay", 0));
+                        .put("resim", m.get("resim")).put("kimlik", me.get("id") + "-" + m.get("id")).put("onay", m.get("onay")));
             default:
                 return out.put("durum", 0);
         }

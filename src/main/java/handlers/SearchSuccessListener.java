@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the partner that the search found, with the hearts and the talk and skip buttons; when
- * none is found, shows the modal.
+ * none is found, shows the modal and the start box again.
  */
 public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
     public final Eslesme eslesme;
@@ -23,6 +23,7 @@ public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
         JSONObject uye = response.optJSONObject("uye");
         if (response.optInt("durum") != 1 || uye == null) {
             eslesme.modalContent.setVisibility(View.VISIBLE);
+            eslesme.startBox.setVisibility(View.VISIBLE);
             return;
         }
         eslesme.s = true;

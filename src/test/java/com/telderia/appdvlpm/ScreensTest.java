@@ -104,8 +104,10 @@ public class ScreensTest {
     public void mainPagerMenusAndMatchButton() throws Exception {
         signUp("Ayşe", "ayse@example.com", "gizli", true);
         await(() -> "ayse@example.com".equals(mail()));
+        WebService.member("ayse@example.com").putAll(java.util.Map.of("vip", "1", "altin", "50"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> "1".equals(MainActivity.matchId));
+        await(() -> main.pref.getInt("vip", 0) == 1);
+        assertEquals("1", MainActivity.matchId);
         assertEquals(4, main.viewPager.getAdapter().getCount());
         View[] menus = {main.menu1, main.menu2, main.menu4, main.menu5};
         for (int page : new int[] {2, 0, 3, 1}) {
@@ -116,7 +118,10 @@ public class ScreensTest {
             }
         }
         main.findViewById(R.id.eslesme_btn).performClick();
-        assertEquals(Eslesme.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent match = shadowOf(main).getNextStartedActivity();
+        assertEquals(Eslesme.class.getName(), match.getComponent().getClassName());
+        Eslesme e = Robolectric.buildActivity(Eslesme.class, match).setup().get();
+        await(() -> "50".contentEquals(e.goldText.getText()) && e.vip == 1);
     }
 
     @Test
@@ -155,6 +160,15 @@ public class ScreensTest {
         e.skipButton.performClick();
         await(() -> e.matchLayout.getVisibility() == View.VISIBLE && !first.contentEquals(e.partnerName.getText()));
         assertTrue(first.equals("Ali") ^ e.partnerName.getText().toString().equals("Ali"));
+        // Skip when nobody fits any more: the modal shows, and once closed the start box is back.
+        e.selectedCountry = "TR";
+        e.skipButton.performClick();
+        await(() -> e.modalContent.getVisibility() == View.VISIBLE);
+        e.modalContent.performClick();
+        assertEquals(View.VISIBLE, e.startBox.getVisibility());
+        e.selectedCountry = "US";
+        e.startButton.performClick();
+        await(() -> e.matchLayout.getVisibility() == View.VISIBLE);
 
         e.talkButton.performClick();
         Intent talk = shadowOf(e).getNextStartedActivity();
