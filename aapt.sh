@@ -1,10 +1,13 @@
 #!/bin/bash
 # Unpacks the AARs that Maven copied to target/aar, makes R with Debian's aapt from the app's and
 # the AARs' resources, and puts each AAR's classes on the class path (androidx.test's on the tests').
+# Also makes the service stand-in's certificate for service.example, which the tests trust.
 set -e
 cd "$(dirname "$0")"
 T=target
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes
+[ -f $T/service.p12 ] || keytool -genkeypair -keyalg RSA -alias service -dname CN=service.example \
+    -ext san=dns:service.example -validity 3650 -keystore $T/service.p12 -storetype PKCS12 -storepass service
 res=() pkgs=()
 for aar in $T/aar/*.aar; do
     d=$T/aar/$(basename "$aar" .aar)

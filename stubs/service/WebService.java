@@ -3,24 +3,32 @@ package service;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
- * Stand-in for the app's web service at http://service.example/ (which can't be had): api.php with
+ * Stand-in for the app's web service at https://service.example/ (which can't be had): api.php with
  * its params, privacy.html and about.php, keeping the members in memory. A member's gender is not
  * asked at sign-up, so an unknown gender fits any chosen one.
  */
@@ -29,12 +37,24 @@ public final class WebService {
     public static final List<Map<String, String>> members = new ArrayList<>();
     public static final Map<String, Integer> searches = new HashMap<>();
 
-    /** Starts the service on port 80 of this machine, once. */
+    /** Starts the service on port 443 of this machine, once, with the build's certificate. */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        try (FileInputStream in = new FileInputStream("target/service.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, "service".toCharArray());
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, "service".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        server = https;
         server.createContext("/api.php", WebService::api);
         server.createContext("/privacy.html", exchange -> send(exchange, "text/html",
                 "<html><body><h1>Gizlilik Politikası</h1><p>Bilgileriniz yalnızca eşleşme için kullanılır.</p></body></html>"));

@@ -14,7 +14,7 @@ public final class RegisterRequest extends w2.g_2 {
     public final Kaydol kaydol;
 
     public RegisterRequest(Kaydol kaydol, RegisterSuccessListener listener, ErrorLogger errorListener) {
-        super(Request.Method.POST, "http://service.example/api.php?param=UyeKaydet", listener, errorListener);
+        super(Request.Method.POST, "https://service.example/api.php?param=UyeKaydet", listener, errorListener);
         this.kaydol = kaydol;
     }
 

@@ -14,7 +14,7 @@ public final class SearchRequest extends w2.g_2 {
     public final Eslesme eslesme;
 
     public SearchRequest(Eslesme eslesme, SearchSuccessListener listener, ErrorLogger errorListener) {
-        super(Request.Method.POST, "http://service.example/api.php?param=EslesmeAra", listener, errorListener);
+        super(Request.Method.POST, "https://service.example/api.php?param=EslesmeAra", listener, errorListener);
         this.eslesme = eslesme;
     }
 

@@ -124,7 +124,7 @@ public final class CommonUtils implements ValueSupplier {
         if (language != null) {
             sb.append(language);
             String country = locale.getCountry();
-            if (country != null) {
+            if (country != null && !country.isEmpty()) {
                 sb.append("-");
                 sb.append(country);
             }

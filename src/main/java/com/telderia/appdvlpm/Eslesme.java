@@ -184,7 +184,7 @@ public class Eslesme extends AppCompatActivity {
         countryText.setOnClickListener(new CountryTextListener(this));
         countryClose.setOnClickListener(new CountryCloseListener(this));
 
-        String url00 = "http://service.example/api.php?param=UlkeGetir";
+        String url00 = "https://service.example/api.php?param=UlkeGetir";
         arama_kayitlari.clear();
         arama_kayitlari.add(new Eslesme.Country("Turkey", "TR"));
         w2.g_2 stringRequest2 = new w2.g_2(
@@ -202,8 +202,8 @@ public class Eslesme extends AppCompatActivity {
         femaleButton.setOnClickListener(new FemaleButtonListener(this));
         maleButton.setOnClickListener(new MaleButtonListener(this));
 
-        String url = "http://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null));
-        Log.d("asd",url);
+        String url = "https://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null));
+        Log.d("asd",url.split("&mail=")[0]);
         w2.g_2 stringRequest = new w2.g_2(
                 url,
                 new MemberInfoListener(this),

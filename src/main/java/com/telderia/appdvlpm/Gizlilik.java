@@ -30,7 +30,7 @@ public class Gizlilik extends AppCompatActivity {
 
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("http://service.example/privacy.html");
+        webView.loadUrl("https://service.example/privacy.html");
 
 
         String userAgent = "Mozilla/5.0 (Windows NT 6.1; rv:15.0) Gecko/20120716 Firefox/15.0a2";

@@ -34,9 +34,11 @@ public class MainActivity extends AppCompatActivity {
     public ImageView menu1, menu2, menu4, menu5;
     public ViewPager viewPager;
     public SharedPreferences pref;
-    public static TextView msgcount;
+    public TextView msgcount;
     public static String matchId = "";
     public String token;
+    public Handler handler;
+    public Runnable r;
 
     public final class MatchPagerAdapter extends g0_2 {
 
@@ -107,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void loadMembers(String token){
-        String url = "http://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null)) + "&os=" + token;
+        String url = "https://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null)) + "&os=" + token;
         w2.g_2 stringRequest = new w2.g_2(
                 url,
                 new v2.q_2.b_2<JSONObject>() {
@@ -147,10 +149,10 @@ public class MainActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
 
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // Refreshes the member data every 5 seconds.
-        final Runnable r = new Runnable() {
+        r = new Runnable() {
             @Override
             public final void run() {
                 loadMembers(token);
@@ -159,6 +161,12 @@ public class MainActivity extends AppCompatActivity {
         };
 
         handler.postDelayed(r, 5000);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        handler.removeCallbacks(r);
     }
 
 }

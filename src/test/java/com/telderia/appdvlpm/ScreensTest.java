@@ -105,8 +105,13 @@ public class ScreensTest {
         signUp("Ayşe", "ayse@example.com", "gizli", true);
         await(() -> "ayse@example.com".equals(mail()));
         WebService.member("ayse@example.com").putAll(java.util.Map.of("vip", "1", "altin", "50"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = run.get();
         await(() -> main.pref.getInt("vip", 0) == 1);
+        // Stopped: no refresh stays scheduled.
+        run.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         assertEquals("1", MainActivity.matchId);
         assertEquals(4, main.viewPager.getAdapter().getCount());
         View[] menus = {main.menu1, main.menu2, main.menu4, main.menu5};
@@ -122,6 +127,7 @@ public class ScreensTest {
         assertEquals(Eslesme.class.getName(), match.getComponent().getClassName());
         Eslesme e = Robolectric.buildActivity(Eslesme.class, match).setup().get();
         await(() -> "50".contentEquals(e.goldText.getText()) && e.vip == 1);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("asd").stream().noneMatch(l -> l.msg.contains("ayse")));
     }
 
     @Test
