@@ -3,6 +3,7 @@ package w2;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -12,17 +13,24 @@ import org.json.JSONObject;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Stand-in name for a request whose answer is a JSON object, as Volley's JsonObjectRequest gives
- * it; a GET unless a method is given.
+ * Stand-in name for a Volley request whose answer is a JSON object and whose body is the form of
+ * getParams; a GET unless a method is given.
  */
-public class g_2 extends v2.o_2<JSONObject> {
+public class g_2 extends Request<JSONObject> {
+    public final Response.Listener<JSONObject> listener;
 
-    public g_2(String url, v2.q_2.b_2<JSONObject> listener, v2.q_2.a_2 errorListener) {
+    public g_2(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(Method.GET, url, listener, errorListener);
     }
 
-    public g_2(int method, String url, v2.q_2.b_2<JSONObject> listener, v2.q_2.a_2 errorListener) {
-        super(method, url, listener, errorListener);
+    public g_2(int method, String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+        this.listener = listener;
+    }
+
+    @Override
+    protected final void deliverResponse(JSONObject response) {
+        listener.onResponse(response);
     }
 
     @Override

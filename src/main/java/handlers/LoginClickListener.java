@@ -33,7 +33,7 @@ public final class LoginClickListener implements View.OnClickListener {
         final String mail = giris.mail.getText().toString().trim();
         final String sifre = giris.sifre.getText().toString().trim();
         giris.kalp.setVisibility(View.VISIBLE);
-        giris.queue.a(new w2.g_2(Request.Method.POST, "https://service.example/api.php?param=UyeGiris", response -> {
+        giris.queue.add(new w2.g_2(Request.Method.POST, "https://service.example/api.php?param=UyeGiris", response -> {
             giris.kalp.setVisibility(View.GONE);
             if (response.optInt("durum") == 1) {
                 giris.pref.edit().putString("mail", mail).apply();

@@ -1,5 +1,6 @@
 package handlers;
 
+import com.android.volley.Response;
 import com.telderia.appdvlpm.Eslesme;
 
 import org.json.JSONException;
@@ -8,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Shows the member's own info on the match screen: name, gold and vip.
  */
-public final class MemberInfoListener implements v2.q_2.b_2<JSONObject> {
+public final class MemberInfoListener implements Response.Listener<JSONObject> {
     public final Eslesme eslesme;
 
     public MemberInfoListener(Eslesme eslesme) {
@@ -16,7 +17,7 @@ public final class MemberInfoListener implements v2.q_2.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             JSONObject uye = response.getJSONArray("uye").getJSONObject(0);
             eslesme.myName.setText(uye.getString("isim"));

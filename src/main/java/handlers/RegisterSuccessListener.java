@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.telderia.appdvlpm.Kaydol;
 import com.telderia.appdvlpm.MainActivity;
 import com.telderia.appdvlpm.R;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Acts on the sign-up answer: accepted keeps the mail and opens the main screen; refused shows a
  * toast.
  */
-public final class RegisterSuccessListener implements v2.q_2.b_2<JSONObject> {
+public final class RegisterSuccessListener implements Response.Listener<JSONObject> {
     public final Kaydol kaydol;
 
     public RegisterSuccessListener(Kaydol kaydol) {
@@ -22,7 +23,7 @@ public final class RegisterSuccessListener implements v2.q_2.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         kaydol.kalp.setVisibility(View.GONE);
         if (response.optInt("durum") == 1) {
             kaydol.pref.edit().putString("mail", kaydol.mail.getText().toString().trim()).apply();

@@ -2,6 +2,7 @@ package handlers;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.telderia.appdvlpm.Eslesme;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Shows the partner that the search found, with the hearts and the talk and skip buttons; when
  * none is found, shows the modal and the start box again.
  */
-public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
+public final class SearchSuccessListener implements Response.Listener<JSONObject> {
     public final Eslesme eslesme;
 
     public SearchSuccessListener(Eslesme eslesme) {
@@ -18,7 +19,7 @@ public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         eslesme.eslesmeBox.setVisibility(View.GONE);
         JSONObject uye = response.optJSONObject("uye");
         if (response.optInt("durum") != 1 || uye == null) {
@@ -26,7 +27,7 @@ public final class SearchSuccessListener implements v2.q_2.b_2<JSONObject> {
             eslesme.startBox.setVisibility(View.VISIBLE);
             return;
         }
-        eslesme.s = true;
+        eslesme.matchFound = true;
         eslesme.arama++;
         eslesme.guestId = uye.optString("id");
         eslesme.userName = uye.optString("isim");

@@ -2,6 +2,8 @@ package com.telderia.appdvlpm;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Puts the service's country list into the match screen's list.
  */
-public final class CountryListListener implements v2.q_2.b_2<JSONObject> {
+public final class CountryListListener implements Response.Listener<JSONObject> {
     public final Eslesme eslesme;
 
     public CountryListListener(Eslesme eslesme) {
@@ -17,7 +19,7 @@ public final class CountryListListener implements v2.q_2.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             JSONArray ulkeler = response.getJSONArray("ulkeler");
             for (int i = 0; i < ulkeler.length(); i++) {

@@ -2,12 +2,13 @@ package com.telderia.appdvlpm;
 
 import android.util.Log;
 
-import v2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ErrorLogger implements v2.q_2.a_2 {
+public final class ErrorLogger implements Response.ErrorListener {
 
     @Override
-    public final void a(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.d("Error.Response", error.toString());
     }
 }

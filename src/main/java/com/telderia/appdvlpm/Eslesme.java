@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.toolbox.Volley;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -43,7 +44,7 @@ import handlers.BlackAreaListener;
 public class Eslesme extends AppCompatActivity {
 
     public int adim = 0,arama = 0;
-    public boolean s = false;
+    public boolean matchFound = false;
     public int vip;
     public RelativeLayout startBox,startButton,slotOne,slotTwo,eslesmeBox,blackArea,header;
     public CircleImageView searchImage,partnerImage,myImage;
@@ -118,11 +119,8 @@ public class Eslesme extends AppCompatActivity {
         // Inflates a country row.
         @Override
         public final Eslesme.CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Context context = parent.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
-            View tweetView = inflater.inflate(R.layout.ulke_listesi, parent, false);
-            Eslesme.CountryViewHolder viewHolder = new Eslesme.CountryViewHolder(tweetView);
-            return viewHolder;
+            View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ulke_listesi, parent, false);
+            return new Eslesme.CountryViewHolder(rowView);
         }
 
         @Override
@@ -139,8 +137,8 @@ public class Eslesme extends AppCompatActivity {
             return arama_kayitlari.size();
         }
 
-        public CountryAdapter(List<Country> calit) {
-            arama_kayitlari = calit;
+        public CountryAdapter(List<Country> countries) {
+            arama_kayitlari = countries;
         }
     }
 
@@ -184,14 +182,14 @@ public class Eslesme extends AppCompatActivity {
         countryText.setOnClickListener(new CountryTextListener(this));
         countryClose.setOnClickListener(new CountryCloseListener(this));
 
-        String url00 = "https://service.example/api.php?param=UlkeGetir";
+        String countryUrl = "https://service.example/api.php?param=UlkeGetir";
         arama_kayitlari.clear();
         arama_kayitlari.add(new Eslesme.Country("Turkey", "TR"));
-        w2.g_2 stringRequest2 = new w2.g_2(
-                url00,
+        w2.g_2 countryRequest = new w2.g_2(
+                countryUrl,
                 new CountryListListener(this),
                 new ErrorLogger());
-        w2.m_2.a(this).a(stringRequest2);
+        Volley.newRequestQueue(this).add(countryRequest);
 
         genderText.setOnClickListener(new GenderClickListener(this));
         blackArea.setOnClickListener(new BlackAreaListener(this));
@@ -204,11 +202,11 @@ public class Eslesme extends AppCompatActivity {
 
         String url = "https://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null));
         Log.d("asd",url.split("&mail=")[0]);
-        w2.g_2 stringRequest = new w2.g_2(
+        w2.g_2 memberRequest = new w2.g_2(
                 url,
                 new MemberInfoListener(this),
                 new ErrorLogger());
-        w2.m_2.a(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(memberRequest);
 
         modalContent = findViewById(R.id.modal_content);
         modalButton = findViewById(R.id.modal_btn);
@@ -227,7 +225,7 @@ public class Eslesme extends AppCompatActivity {
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                s = false;
+                matchFound = false;
                 arama = 0;
                 eslesmeBox.setVisibility(View.VISIBLE);
                 matchLayout.setVisibility(View.GONE);
@@ -239,16 +237,16 @@ public class Eslesme extends AppCompatActivity {
         talkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Bundle cicol = new Bundle();
-                cicol.putString("id", MainActivity.matchId);
-                cicol.putString("isim", userName);
-                cicol.putString("resim", userImage);
-                cicol.putString("kimlik",identity);
-                cicol.putString("misafirid",guestId);
-                cicol.putInt("onay",approval);
-                cicol.putInt("vip",vip);
+                Bundle bundle = new Bundle();
+                bundle.putString("id", MainActivity.matchId);
+                bundle.putString("isim", userName);
+                bundle.putString("resim", userImage);
+                bundle.putString("kimlik",identity);
+                bundle.putString("misafirid",guestId);
+                bundle.putInt("onay",approval);
+                bundle.putInt("vip",vip);
                 Intent intent = new Intent(Eslesme.this, Mesaj.class);
-                intent.putExtras(cicol);
+                intent.putExtras(bundle);
                 startActivity(intent);
                 finish();
             }
@@ -261,7 +259,7 @@ public class Eslesme extends AppCompatActivity {
     // Sends the match search request.
     public static void startSearch(Eslesme eslesme){
         SearchRequest searchRequest = new SearchRequest(eslesme,new SearchSuccessListener(eslesme),new ErrorLogger());
-        w2.m_2.a(eslesme).a(searchRequest);
+        Volley.newRequestQueue(eslesme).add(searchRequest);
     }
 
     @Override

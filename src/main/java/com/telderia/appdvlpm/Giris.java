@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.OneSignal;
 import com.onesignal.n0_2;
 
@@ -28,7 +30,7 @@ public class Giris extends AppCompatActivity {
 
     public TextView mail,sifre,kaydol;
     public AppCompatButton giris;
-    public v2.p_2 queue;
+    public RequestQueue queue;
     public LottieAnimationView kalp;
     public String device_id,player_id = "23456-1231-2345-453433";
     public RadioButton rb;
@@ -53,7 +55,7 @@ public class Giris extends AppCompatActivity {
 
         pref = getSharedPreferences("com.telderia.appdvlpm", Context.MODE_PRIVATE);
 
-        queue = w2.m_2.a(this);
+        queue = Volley.newRequestQueue(this);
         device_id = Settings.System.getString(getApplicationContext().getContentResolver(),Settings.Secure.ANDROID_ID);
 
         OneSignal.g = 7;
@@ -86,7 +88,7 @@ public class Giris extends AppCompatActivity {
                 startActivity(new Intent(Giris.this, Gizlilik.class));
             }
         });
-        rb = (RadioButton) findViewById(R.id.rb_sozlesme);
+        rb = findViewById(R.id.rb_sozlesme);
         rb.setChecked(false);
 
 

@@ -17,15 +17,15 @@ public class Gizlilik extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gizlilik);
 
-        ImageView ss = (ImageView) findViewById(R.id.geri);
-        ss.setOnClickListener(new View.OnClickListener() {
+        ImageView geri = findViewById(R.id.geri);
+        geri.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
 
 
@@ -33,9 +33,7 @@ public class Gizlilik extends AppCompatActivity {
         webView.loadUrl("https://service.example/privacy.html");
 
 
-        String userAgent = "Mozilla/5.0 (Windows NT 6.1; rv:15.0) Gecko/20120716 Firefox/15.0a2";
-
-        webView.getSettings().setUserAgentString(userAgent);
+        webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 6.1; rv:15.0) Gecko/20120716 Firefox/15.0a2");
 
 
     }

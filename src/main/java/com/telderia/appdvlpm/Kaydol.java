@@ -16,6 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONObject;
 
 import handlers.RegisterSuccessListener;
 import handlers.RegisterRequest;
@@ -31,7 +37,7 @@ public class Kaydol extends AppCompatActivity{
     public String player_id = "345676-98765-9087-098654";
     public String country = "";
 
-    public v2.p_2 queue;
+    public RequestQueue queue;
     public SharedPreferences pref;
     public RadioButton rb;
 
@@ -41,7 +47,7 @@ public class Kaydol extends AppCompatActivity{
         setContentView(R.layout.activity_kaydol);
 
         pref = getSharedPreferences("com.telderia.appdvlpm", Context.MODE_PRIVATE);
-        queue = w2.m_2.a(this);
+        queue = Volley.newRequestQueue(this);
 
         kalp = findViewById(R.id.kalp);
         kaydol = findViewById(R.id.kaydol);
@@ -54,7 +60,7 @@ public class Kaydol extends AppCompatActivity{
 
         device_id = Settings.System.getString(getApplicationContext().getContentResolver(),Settings.Secure.ANDROID_ID);
 
-        rb = (RadioButton) findViewById(R.id.rb_sozlesme);
+        rb = findViewById(R.id.rb_sozlesme);
         rb.setChecked(false);
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
             country =getApplicationContext().getResources().getConfiguration().getLocales().get(0).getCountry();
@@ -86,9 +92,9 @@ public class Kaydol extends AppCompatActivity{
                         if(sifre_txt.length() > 0){
 
                         kalp.setVisibility(View.VISIBLE);
-                         v2.o_2 stringRequest = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new ErrorLogger());
-                         stringRequest.D = new v2.f_2(100000);
-                         queue.a(stringRequest);
+                         Request<JSONObject> request = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new ErrorLogger());
+                         request.setRetryPolicy(new DefaultRetryPolicy(100000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                         queue.add(request);
 
                         }else{
                             Toast.makeText(Kaydol.this,getString(R.string.lutfen_sifre_gir), Toast.LENGTH_SHORT).show();

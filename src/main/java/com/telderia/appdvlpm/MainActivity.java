@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.OneSignal;
 import com.onesignal.n0_2;
 
@@ -40,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
     public Handler handler;
     public Runnable r;
 
-    public final class MatchPagerAdapter extends g0_2 {
+    public final class MatchPagerAdapter extends FragmentPagerAdapter {
 
         public int pageCount;
 
@@ -52,6 +55,12 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public final int getCount() {
             return pageCount;
+        }
+
+        // Each page is a blank fragment.
+        @Override
+        public final Fragment getItem(int position) {
+            return new Fragment();
         }
     }
 
@@ -98,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
         loadMembers(token);
 
-        ImageView matchbtn = (ImageView) findViewById(R.id.eslesme_btn);
+        ImageView matchbtn = findViewById(R.id.eslesme_btn);
         matchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -110,11 +119,11 @@ public class MainActivity extends AppCompatActivity {
 
     public final void loadMembers(String token){
         String url = "https://service.example/api.php?param=UyeBilgileri&mail=" + Uri.encode(pref.getString("mail", null)) + "&os=" + token;
-        w2.g_2 stringRequest = new w2.g_2(
+        w2.g_2 request = new w2.g_2(
                 url,
-                new v2.q_2.b_2<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public final void a(JSONObject response) {
+                    public final void onResponse(JSONObject response) {
 
                         try {
                             JSONArray jsonArray = response.getJSONArray("uye");
@@ -135,13 +144,13 @@ public class MainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                        } finally {}
+                        }
 
                     }
                 },
                 new ErrorLogger()
         );
-        w2.m_2.a(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(request);
 
     }
 
