@@ -7,8 +7,8 @@ import android.os.RemoteException;
 public final class BinderTaskCallback implements TaskCallback {
     public final IBinder binder;
 
-    public BinderTaskCallback(IBinder iBinder) {
-        this.binder = iBinder;
+    public BinderTaskCallback(IBinder binder) {
+        this.binder = binder;
     }
 
     /**
@@ -16,20 +16,20 @@ public final class BinderTaskCallback implements TaskCallback {
      * recycled even on failure.
      */
     @Override
-    public final void onResult(int i) {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public final void onResult(int result) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.gms.gcm.INetworkTaskCallback");
-            obtain.writeInt(i);
-            this.binder.transact(2, obtain, obtain2, 0);
+            data.writeInterfaceToken("com.google.android.gms.gcm.INetworkTaskCallback");
+            data.writeInt(result);
+            this.binder.transact(2, data, reply, 0);
             // Rethrows an exception the remote side wrote into the reply.
-            obtain2.readException();
+            reply.readException();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         } finally {
-            obtain.recycle();
-            obtain2.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

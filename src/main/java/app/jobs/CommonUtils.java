@@ -16,8 +16,6 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import config.ValueSupplier;
-import config.ConfigFlag;
-import config.ConfigFlags;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +35,6 @@ public final class CommonUtils implements ValueSupplier {
 
     @Override
     public Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.valueFlag;
         return FlagStore.INSTANCE.snapshot().value();
     }
 
@@ -45,23 +42,24 @@ public final class CommonUtils implements ValueSupplier {
      * Returns 0 when the attribute does not resolve, so callers cannot tell that apart from a
      * resolved 0.
      */
-    public static int resolveAttrData(Context context, int i) {
-        TypedValue value = attrs.AttributeResolver.resolve(context, i);
+    public static int resolveAttrData(Context context, int attr) {
+        TypedValue value = attrs.AttributeResolver.resolve(context, attr);
         if (value != null) {
             return value.data;
         }
         return 0;
     }
 
-    public static int resolveViewAttr(View view, int i) {
-        return attrs.AttributeResolver.resolveData(view.getContext(), i, view.getClass().getCanonicalName());
+    public static int resolveViewAttr(View view, int attr) {
+        return attrs.AttributeResolver.resolveData(view.getContext(), attr, view.getClass().getCanonicalName());
     }
 
     /**
-     * Scales i2's alpha by f before combining it with i: alpha 200 with f 0.5 becomes 100.
+     * Scales foreground's alpha by factor before laying it over background: alpha 200 with
+     * factor 0.5 becomes 100.
      */
-    public static int applyAlphaFactor(int i, int i2, float f) {
-        return colors.ColorBlender.composite(colors.ColorBlender.withAlpha(i2, Math.round(((float) Color.alpha(i2)) * f)), i);
+    public static int applyAlphaFactor(int background, int foreground, float factor) {
+        return colors.ColorBlender.composite(colors.ColorBlender.withAlpha(foreground, Math.round(Color.alpha(foreground) * factor)), background);
     }
 
     public static String readParcelString(Parcel parcel) {
@@ -109,12 +107,11 @@ public final class CommonUtils implements ValueSupplier {
         Locale locale = Locale.getDefault();
         StringBuilder sb = new StringBuilder();
         appendLocale(sb, locale);
-        Locale locale2 = Locale.US;
-        if (!locale.equals(locale2)) {
+        if (!locale.equals(Locale.US)) {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            appendLocale(sb, locale2);
+            appendLocale(sb, Locale.US);
         }
         return sb.toString();
     }
@@ -135,23 +132,23 @@ public final class CommonUtils implements ValueSupplier {
      * The first rule in array order that matches wins. Returns "" for a null object, a missing
      * array or no match.
      */
-    public static String findEffectiveAdUnitId(JSONObject jSONObject, String str, String str2) {
-        if (jSONObject == null) {
+    public static String findEffectiveAdUnitId(JSONObject config, String adUnitId, String format) {
+        if (config == null) {
             return "";
         }
-        JSONArray optJSONArray = jSONObject.optJSONArray(str2);
-        if (optJSONArray == null) {
+        JSONArray rules = config.optJSONArray(format);
+        if (rules == null) {
             return "";
         }
-        for (int i = 0; i < optJSONArray.length(); i++) {
-            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-            if (optJSONObject != null) {
-                JSONArray optJSONArray2 = optJSONObject.optJSONArray("including");
-                JSONArray optJSONArray3 = optJSONObject.optJSONArray("excluding");
+        for (int i = 0; i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            if (rule != null) {
+                JSONArray including = rule.optJSONArray("including");
+                JSONArray excluding = rule.optJSONArray("excluding");
                 // A rule without an "including" array never matches; a missing "excluding" array
                 // excludes nothing.
-                if (hasAnyRegexMatch(optJSONArray2, str) && !hasAnyRegexMatch(optJSONArray3, str)) {
-                    return optJSONObject.optString("effective_ad_unit_id", "");
+                if (hasAnyRegexMatch(including, adUnitId) && !hasAnyRegexMatch(excluding, adUnitId)) {
+                    return rule.optString("effective_ad_unit_id", "");
                 }
             }
         }
@@ -161,13 +158,13 @@ public final class CommonUtils implements ValueSupplier {
     /**
      * Returns false for a null array or string; each pattern is compiled again on every call.
      */
-    public static boolean hasAnyRegexMatch(JSONArray jSONArray, String str) {
-        if (!(jSONArray == null || str == null)) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String optString = jSONArray.optString(i);
+    public static boolean hasAnyRegexMatch(JSONArray patterns, String input) {
+        if (!(patterns == null || input == null)) {
+            for (int i = 0; i < patterns.length(); i++) {
+                String pattern = patterns.optString(i);
                 try {
                     // lookingAt anchors only at the start, so "ab" matches "abc".
-                    if (Pattern.compile(optString).matcher(str).lookingAt()) {
+                    if (Pattern.compile(pattern).matcher(input).lookingAt()) {
                         return true;
                     }
                 } catch (PatternSyntaxException e) {
@@ -188,16 +185,16 @@ public final class CommonUtils implements ValueSupplier {
      * Maps a signed int onto 0..2^32-1: -1 becomes 4294967295.
      */
     public static long readUInt32(ByteBuffer byteBuffer) {
-        long j = (long) byteBuffer.getInt();
-        return j < 0 ? j + 4294967296L : j;
+        long value = byteBuffer.getInt();
+        return value < 0 ? value + 4294967296L : value;
     }
 
     public static long readUInt64(ByteBuffer byteBuffer) {
-        long readUInt32 = readUInt32(byteBuffer) << 32;
+        long high = readUInt32(byteBuffer) << 32;
         // A high word of 2^31 or more shifts into a negative long and throws, after 4 bytes have
         // been consumed.
-        if (readUInt32 >= 0) {
-            return readUInt32(byteBuffer) + readUInt32;
+        if (high >= 0) {
+            return readUInt32(byteBuffer) + high;
         }
         throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
     }
@@ -206,17 +203,17 @@ public final class CommonUtils implements ValueSupplier {
      * Signed 16.16 fixed point: bytes 00 01 80 00 give 98304 / 65536 = 1.5.
      */
     public static double readFixed1616(ByteBuffer byteBuffer) {
-        byte[] bArr = new byte[4];
-        byteBuffer.get(bArr);
-        return ((double) ((((bArr[0] << 24) & -16777216) | ((bArr[1] << 16) & 16711680)) | ((bArr[2] << 8) & 65280) | (bArr[3] & 255))) / 65536.0d;
+        byte[] bytes = new byte[4];
+        byteBuffer.get(bytes);
+        return ((((bytes[0] << 24) & -16777216) | ((bytes[1] << 16) & 16711680)) | ((bytes[2] << 8) & 65280) | (bytes[3] & 255)) / 65536.0d;
     }
 
     /**
      * Signed 2.30 fixed point: 0x40000000 / 2^30 gives 1.0.
      */
     public static double readFixed2Dot30(ByteBuffer byteBuffer) {
-        byte[] bArr = new byte[4];
-        byteBuffer.get(bArr);
-        return ((double) ((((bArr[0] << 24) & -16777216) | ((bArr[1] << 16) & 16711680)) | ((bArr[2] << 8) & 65280) | (bArr[3] & 255))) / 1.073741824E9d;
+        byte[] bytes = new byte[4];
+        byteBuffer.get(bytes);
+        return ((((bytes[0] << 24) & -16777216) | ((bytes[1] << 16) & 16711680)) | ((bytes[2] << 8) & 65280) | (bytes[3] & 255)) / 1.073741824E9d;
     }
 }

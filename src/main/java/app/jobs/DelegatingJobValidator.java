@@ -17,11 +17,11 @@ public final class DelegatingJobValidator implements JobValidator {
     public static final class InvalidJobParametersException extends RuntimeException {
         public final List<String> errors;
 
-        public InvalidJobParametersException(List<String> list) {
+        public InvalidJobParametersException(List<String> errors) {
             // Errors ["a", "b"] give "JobParameters is invalid: a\n  - b"; the first entry has no
             // dash.
-            super(new StringBuilder("JobParameters is invalid").append(": ").append(TextUtils.join("\n  - ", list)).toString());
-            this.errors = list;
+            super(new StringBuilder("JobParameters is invalid").append(": ").append(TextUtils.join("\n  - ", errors)).toString());
+            this.errors = errors;
         }
     }
 

@@ -9,9 +9,9 @@ public final class MessengerTaskCallback implements TaskCallback {
     public final Messenger messenger;
     public final String tag;
 
-    public MessengerTaskCallback(Messenger messenger, String str) {
+    public MessengerTaskCallback(Messenger messenger, String tag) {
         this.messenger = messenger;
-        this.tag = str;
+        this.tag = tag;
     }
 
     /**
@@ -19,16 +19,15 @@ public final class MessengerTaskCallback implements TaskCallback {
      * unchecked.
      */
     @Override
-    public final void onResult(int i) {
+    public final void onResult(int result) {
         try {
-            Messenger messenger = this.messenger;
-            Message obtain = Message.obtain();
-            obtain.what = 3;
-            obtain.arg1 = i;
+            Message message = Message.obtain();
+            message.what = 3;
+            message.arg1 = result;
             Bundle bundle = new Bundle();
             bundle.putString("tag", this.tag);
-            obtain.setData(bundle);
-            messenger.send(obtain);
+            message.setData(bundle);
+            this.messenger.send(message);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -4,5 +4,5 @@ package app.jobs;
  * Receives the result code of a finished job.
  */
 public interface TaskCallback {
-    void onResult(int i);
+    void onResult(int result);
 }

@@ -9,10 +9,10 @@ public final class UriWithFlags {
     /**
      * Rejecting null here lets hashCode and equals dereference uri without checks.
      */
-    public UriWithFlags(Uri uri, int i) {
+    public UriWithFlags(Uri uri, int flags) {
         if (uri != null) {
             this.uri = uri;
-            this.flags = i;
+            this.flags = flags;
             return;
         }
         throw new IllegalArgumentException("URI must not be null.");
@@ -32,7 +32,7 @@ public final class UriWithFlags {
         if (!(obj instanceof UriWithFlags)) {
             return false;
         }
-        UriWithFlags uriWithFlags = (UriWithFlags) obj;
-        return this.flags == uriWithFlags.flags && this.uri.equals(uriWithFlags.uri);
+        UriWithFlags other = (UriWithFlags) obj;
+        return this.flags == other.flags && this.uri.equals(other.uri);
     }
 }
