@@ -4,5 +4,5 @@ package app.mediation;
  * Receives the new immersive mode state as a boolean.
  */
 public interface ImmersiveModeListener {
-    void onImmersiveModeUpdated(boolean z);
+    void onImmersiveModeUpdated(boolean enabled);
 }

@@ -31,28 +31,27 @@ public final class MediationAdCallbackAdapter implements MediationAdLoadCallback
     public Object listener;
     public Object adapter;
 
-    public MediationAdCallbackAdapter(Object obj, Object obj2) {
-        this.listener = obj;
-        this.adapter = obj2;
+    public MediationAdCallbackAdapter(Object listener, Object adapter) {
+        this.listener = listener;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onFailedToLoad(AdLoadError adLoadError) {
-        String canonicalName;
         try {
-            canonicalName = ((MediationAdapterWrapper) this.adapter).adapter.getClass().getCanonicalName();
-            int i = adLoadError.code;
-            String str = adLoadError.message;
-            String str2 = adLoadError.domain;
+            String canonicalName = ((MediationAdapterWrapper) this.adapter).adapter.getClass().getCanonicalName();
+            int code = adLoadError.code;
+            String message = adLoadError.message;
+            String domain = adLoadError.domain;
             // The capacity is only a size hint: 87 plus the lengths of three strings.
-            StringBuilder stringBuilder = new StringBuilder((((87 + String.valueOf(canonicalName).length()) + String.valueOf(str).length()) + String.valueOf(str2).length()));
+            StringBuilder stringBuilder = new StringBuilder(87 + String.valueOf(canonicalName).length() + String.valueOf(message).length() + String.valueOf(domain).length());
             stringBuilder.append(canonicalName);
             stringBuilder.append("failed to loaded mediation ad: ErrorCode = ");
-            stringBuilder.append(i);
+            stringBuilder.append(code);
             stringBuilder.append(". ErrorMessage = ");
-            stringBuilder.append(str);
+            stringBuilder.append(message);
             stringBuilder.append(". ErrorDomain = ");
-            stringBuilder.append(str2);
+            stringBuilder.append(domain);
             // Listener is told in this order: details, then message, then code. A RemoteException
             // skips the remaining calls.
             AdLog.log(stringBuilder.toString());
@@ -65,17 +64,17 @@ public final class MediationAdCallbackAdapter implements MediationAdLoadCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        AdLoadResult adLoadResult = (AdLoadResult) obj;
+    public final void onSuccess(Object result) {
+        AdLoadResult adLoadResult = (AdLoadResult) result;
         // The tracker is completed before the listener hears the outcome.
         AdLoadTracker.complete((AdLoadTracker) this.adapter);
         ((ResultCallback) this.listener).onSuccess(adLoadResult);
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         AdLoadTracker.complete((AdLoadTracker) this.adapter);
-        ((ResultCallback) this.listener).onFailure(th);
+        ((ResultCallback) this.listener).onFailure(error);
     }
 
     @Override
@@ -95,8 +94,8 @@ public final class MediationAdCallbackAdapter implements MediationAdLoadCallback
      * The marker only selects this overload, which swaps the argument order: the first argument
      * becomes adapter.
      */
-    public MediationAdCallbackAdapter(Object obj, Object obj2, android.support.v4.media.a_2 marker) {
-        this.adapter = obj;
-        this.listener = obj2;
+    public MediationAdCallbackAdapter(Object adapter, Object listener, android.support.v4.media.a_2 marker) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 }
