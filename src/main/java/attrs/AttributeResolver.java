@@ -10,18 +10,18 @@ public final class AttributeResolver {
     /**
      * Returns the attribute's value from the theme, or null when the theme lacks it.
      */
-    public static TypedValue resolve(Context context, int i) {
+    public static TypedValue resolve(Context context, int attr) {
         TypedValue value = new TypedValue();
-        return context.getTheme().resolveAttribute(i, value, true) ? value : null;
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
 
     /**
-     * Returns the attribute's data; a theme without it fails, naming str (the one that needs it).
+     * Returns the attribute's data; a theme without it fails, naming the component that needs it.
      */
-    public static int resolveData(Context context, int i, String str) {
-        TypedValue value = resolve(context, i);
+    public static int resolveData(Context context, int attr, String component) {
+        TypedValue value = resolve(context, attr);
         if (value == null) {
-            throw new IllegalArgumentException(str + " requires theme attribute 0x" + Integer.toHexString(i));
+            throw new IllegalArgumentException(component + " requires theme attribute 0x" + Integer.toHexString(attr));
         }
         return value.data;
     }

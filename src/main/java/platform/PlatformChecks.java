@@ -10,6 +10,6 @@ public final class PlatformChecks {
      * True from Android 8.0 (API 26), which limits starting services from the background.
      */
     public static boolean isRecentSdk() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Reports a caught error with the place it came from to the log.
  */
 public final class ErrorReporter {
-    public final void report(Throwable th, String str) {
-        Log.e("ErrorReporter", str, th);
+    public final void report(Throwable error, String source) {
+        Log.e("ErrorReporter", source, error);
     }
 }
