@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -463,18 +464,18 @@ public final class MainComponent extends BaseComponent {
     @Override
     public final ComponentRuntime createRuntime() {
         // Each cast here fails with ClassCastException if appInfo holds another type. request and
-        // metadata are each passed to com.onesignal.h1_2.p before use.
+        // metadata are each null-checked before use.
         AppRequest request = (AppRequest) appInfo.request;
-        com.onesignal.h1_2.p(request);
+        Objects.requireNonNull(request, "null reference");
         AppMetadata metadata = (AppMetadata) appInfo.metadata;
-        com.onesignal.h1_2.p(metadata);
+        Objects.requireNonNull(metadata, "null reference");
         ComponentConfig config = configStateProvider.get();
         PropertySet propertySet = propertySetProvider.get();
         ModuleSettings moduleSettings = moduleComponent.bindings.settings;
         // metadata is read from appInfo again here and once more for the runtime; all three reads
         // cast the same field.
         AppMetadata requestMetadata = (AppMetadata) appInfo.metadata;
-        com.onesignal.h1_2.p(requestMetadata);
+        Objects.requireNonNull(requestMetadata, "null reference");
         String name = (String) appInfo.name;
         ModuleInfo moduleInfo = moduleComponent.moduleInfoProvider.get();
         AppSignals signals = appInfo.getSignals();
@@ -486,7 +487,7 @@ public final class MainComponent extends BaseComponent {
         requestListeners.addAll(moduleComponent.bindings.defaultListeners);
         RequestListener requestListener = moduleComponent.requestListenerProvider.get();
         PooledExecutor primaryExecutor = ExecutorPool.primary;
-        com.onesignal.h1_2.p(primaryExecutor);
+        Objects.requireNonNull(primaryExecutor, "null reference");
         requestListeners.add(new ListenerPair<>(requestListener, primaryExecutor));
         ListenerSet requestListenerSet = requestListeners.build();
         RequestListenerSet listenerSet = new RequestListenerSet(requestListenerSet);
@@ -494,17 +495,17 @@ public final class MainComponent extends BaseComponent {
         // Context comes from moduleComponent's provider, not from contextHolder.
         Context context = moduleComponent.contextProvider.get();
         DeviceInfoBase device = this.deviceInfo;
-        // profile is cast without being passed to com.onesignal.h1_2.p, unlike status.
+        // profile is cast without a null check, unlike status.
         DeviceProfile profile = (DeviceProfile) device.profile;
         DeviceStatus status = (DeviceStatus) device.status;
-        com.onesignal.h1_2.p(status);
+        Objects.requireNonNull(status, "null reference");
         // Device data and identity data both run on the secondary executor. The singleton set is
         // immutable, so it is copied into the builder instead of being extended.
         ListenerSetBuilder deviceListeners = new ListenerSetBuilder<>(2);
         DeviceData deviceData = deviceProvider.get();
         PooledExecutor secondaryExecutor = ExecutorPool.secondary;
         Set deviceDataSet = Collections.singleton(new ListenerPair<>(deviceData, secondaryExecutor));
-        com.onesignal.h1_2.p(deviceDataSet);
+        Objects.requireNonNull(deviceDataSet, "null reference");
         deviceListeners.addAll(deviceDataSet);
         IdentityData identityData = identityProvider.get();
         deviceListeners.add(new ListenerPair<>(identityData, secondaryExecutor));
@@ -514,7 +515,7 @@ public final class MainComponent extends BaseComponent {
         TaskQueueState taskState = moduleComponent.taskStateProvider.get();
         PropertyOutcome propertyOutcome = propertyOutcomeProvider.get();
         AppMetadata runtimeMetadata = (AppMetadata) appInfo.metadata;
-        com.onesignal.h1_2.p(runtimeMetadata);
+        Objects.requireNonNull(runtimeMetadata, "null reference");
         RuntimeEnvironment environment = parentComponent.environmentProvider.get();
         return new ComponentRuntime(requestContext, context, profile, status, devices, monitor, taskState, propertyOutcome, runtimeMetadata, environment);
     }
