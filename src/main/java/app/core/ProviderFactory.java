@@ -1,7 +1,5 @@
 package app.core;
 
-import java.util.Map;
-
 public final class ProviderFactory implements Provider {
     public final int kind;
     public final ValueProvider source;
@@ -16,13 +14,12 @@ public final class ProviderFactory implements Provider {
             case 0:
                 return new RequestWrapper(((TypedRequestProvider) this.source).get());
             case 1:
-                Map map = ((MapProvider) this.source).get();
-                return new MapHolder<>(map);
+                return new MapHolder<>(((MapProvider) this.source).get());
             case 2:
                 // The source value is stored under the "request_id" key.
-                String str = (String) this.source.get();
+                String requestId = (String) this.source.get();
                 RequestParams requestParams = new RequestParams();
-                requestParams.params.put("request_id", str);
+                requestParams.params.put("request_id", requestId);
                 return requestParams;
             default:
                 return new IdentityHolder((RequestIdentity) this.source.get());

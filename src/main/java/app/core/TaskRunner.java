@@ -52,10 +52,10 @@ public final class TaskRunner implements Runnable {
                     // refresh runs only after sendConsent returns; a RemoteException is logged and
                     // not rethrown.
                     service.sendConsent((consent.ConsentSettings) this.payload);
-                    ((consent.ConsentServiceClient) this.target).refresh();
+                    client.refresh();
                     return;
                 } catch (RemoteException e) {
-                    ((consent.ConsentServiceClient) this.target).host.getLogger().error.logWithValue("Failed to send consent settings to the service", e);
+                    client.host.getLogger().error.logWithValue("Failed to send consent settings to the service", e);
                     return;
                 }
             default:
