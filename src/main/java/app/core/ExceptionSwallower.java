@@ -11,8 +11,8 @@ public final class ExceptionSwallower implements ResultMapper {
      */
     @Override
     @NullableDecl
-    public final Object map(@NullableDecl Object o) {
-        Exception exception = (Exception) o;
+    public final Object map(@NullableDecl Object value) {
+        Exception exception = (Exception) value;
         return null;
     }
 }

@@ -4,5 +4,5 @@ package app.core;
  * Maps one value to another.
  */
 public interface ResultMapper {
-    Object map(Object o);
+    Object map(Object value);
 }
