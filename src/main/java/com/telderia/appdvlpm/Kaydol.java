@@ -17,11 +17,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-
-import org.json.JSONObject;
 
 import handlers.RegisterSuccessListener;
 import handlers.RegisterRequest;
@@ -92,7 +89,7 @@ public class Kaydol extends AppCompatActivity{
                         if(sifre_txt.length() > 0){
 
                         kalp.setVisibility(View.VISIBLE);
-                         Request<JSONObject> request = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new ErrorLogger());
+                         RegisterRequest request = new RegisterRequest(Kaydol.this, new RegisterSuccessListener(Kaydol.this), new ErrorLogger());
                          request.setRetryPolicy(new DefaultRetryPolicy(100000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                          queue.add(request);
 
